@@ -1,0 +1,34 @@
+package com.pridenor.becute;
+
+import static org.junit.Assert.assertEquals;
+
+import android.media.MediaPlayer;
+
+import io.flutter.plugin.common.MethodChannel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Test
+    public void answersTheDartSide() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        var players = new ArrayList<MediaPlayer>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        var launched = Robolectric.buildActivity(MainActivity.class).setup();
+        var dart = new MethodChannel(null, "com.retroportalstudio.messages");
+        var answers = new ArrayList<>();
+        dart.invokeMethod("startService", Map.of("val1", "7"), answers::add);
+        dart.invokeMethod("startService11", Map.of("val11", "0"), answers::add);
+        assertEquals(List.of("7", "0"), answers);
+        assertEquals(List.of(true, false), List.of(players.get(0).isPlaying(), players.get(1).isPlaying()));
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Flutter's plugin registrant: no plugins are here.
+package io.flutter.plugins;
+
+import io.flutter.embedding.engine.FlutterEngine;
+
+public class GeneratedPluginRegistrant {
+    public static void registerWith(FlutterEngine flutterEngine) {
+    }
+}
