@@ -1,5 +1,7 @@
 package com.pridenor.becute;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Build;
@@ -18,7 +20,7 @@ public class MainActivity extends FlutterActivity {
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         GeneratedPluginRegistrant.registerWith(flutterEngine);
         forService = new Intent(this, MyService.class);
-
+        startService();
 
         // The channel name must match the one used on the Dart side; only the method names
         // "startService" and "startService11" are handled.
@@ -74,6 +76,9 @@ public class MainActivity extends FlutterActivity {
 
     private void startService() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getSystemService(NotificationManager.class).createNotificationChannel(
+                    new NotificationChannel("messages", "Messages", NotificationManager.IMPORTANCE_LOW));
+            startForegroundService(forService);
         }
     }
 }

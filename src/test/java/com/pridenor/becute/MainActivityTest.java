@@ -1,6 +1,7 @@
 package com.pridenor.becute;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
 
@@ -19,7 +20,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
-    public void answersTheDartSide() {
+    public void answersTheDartSideAndRunsMyService() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         var players = new ArrayList<MediaPlayer>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
@@ -30,5 +31,10 @@ public class MainActivityTest {
         dart.invokeMethod("startService11", Map.of("val11", "0"), answers::add);
         assertEquals(List.of("7", "0"), answers);
         assertEquals(List.of(true, false), List.of(players.get(0).isPlaying(), players.get(1).isPlaying()));
+
+        var started = shadowOf(launched.get()).getNextStartedService();
+        var service = Robolectric.buildService(MyService.class, started).create().get();
+        assertEquals(101, shadowOf(service).getLastForegroundNotificationId());
+        assertEquals(started, shadowOf(launched.destroy().get()).getNextStoppedService());
     }
 }
