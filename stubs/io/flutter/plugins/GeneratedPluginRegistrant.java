@@ -1,4 +1,4 @@
-// Stand-in for Flutter's plugin registrant: no plugins are here.
+// Stand-in for Flutter's plugin registrant.
 package io.flutter.plugins;
 
 import io.flutter.embedding.engine.FlutterEngine;

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's FlutterActivity: it hands configureFlutterEngine an engine.
+// Stand-in for Flutter's FlutterActivity.
 package io.flutter.embedding.android;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's MethodChannel: invokeMethod (the Dart side) reaches the name's handler.
+// Stand-in for Flutter's MethodChannel.
 package io.flutter.plugin.common;
 
 import java.util.HashMap;
@@ -17,7 +17,7 @@ public class MethodChannel {
     }
 
     public void invokeMethod(String method, Object arguments, Result callback) {
-        MethodCall call = new MethodCall();
+        var call = new MethodCall();
         call.method = method;
         call.arguments = arguments;
         handlers.get(name).onMethodCall(call, callback);

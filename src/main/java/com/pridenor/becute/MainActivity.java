@@ -31,6 +31,7 @@ public class MainActivity extends FlutterActivity {
                             // decimal integer string.
                             Map<String, String> hashMap = call.arguments();
                             final MediaPlayer mp = MediaPlayer.create(this, R.raw.sound);
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             if (call.method.equals("startService")) {
 
                                 String vall = hashMap.get("val1");
@@ -60,7 +61,7 @@ public class MainActivity extends FlutterActivity {
 
                                 }
                             }
-
+                            if (!mp.isPlaying()) mp.release();
                         }
                 );
     }

@@ -2,8 +2,7 @@ package com.pridenor.becute;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.media.MediaPlayer;
+import static org.robolectric.shadows.ShadowMediaPlayer.State.*;
 
 import io.flutter.plugin.common.MethodChannel;
 
@@ -22,15 +21,17 @@ public class MainActivityTest {
     @Test
     public void answersTheDartSideAndRunsMyService() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        var players = new ArrayList<MediaPlayer>();
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        var players = new ArrayList<ShadowMediaPlayer>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         var launched = Robolectric.buildActivity(MainActivity.class).setup();
         var dart = new MethodChannel(null, "com.retroportalstudio.messages");
         var answers = new ArrayList<>();
         dart.invokeMethod("startService", Map.of("val1", "7"), answers::add);
         dart.invokeMethod("startService11", Map.of("val11", "0"), answers::add);
         assertEquals(List.of("7", "0"), answers);
-        assertEquals(List.of(true, false), List.of(players.get(0).isPlaying(), players.get(1).isPlaying()));
+        assertEquals(List.of(STARTED, END), List.of(players.get(0).getState(), players.get(1).getState()));
+        players.get(0).invokeCompletionListener();
+        assertEquals(END, players.get(0).getState());
 
         var started = shadowOf(launched.get()).getNextStartedService();
         var service = Robolectric.buildService(MyService.class, started).create().get();
