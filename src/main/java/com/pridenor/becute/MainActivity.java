@@ -34,27 +34,27 @@ public class MainActivity extends FlutterActivity {
                             mp.setOnCompletionListener(MediaPlayer::release);
                             if (call.method.equals("startService")) {
 
-                                String vall = hashMap.get("val1");
+                                String val1 = hashMap.get("val1");
                                 // Zero only echoes the value back; any other integer echoes it and
                                 // also plays the bundled sound.
-                                if(Integer.parseInt(vall) == 0) {
+                                if(Integer.parseInt(val1) == 0) {
 
-                                    result.success(vall);
+                                    result.success(val1);
 
                                 } else{
-                                    result.success(vall);
+                                    result.success(val1);
                                     mp.start();
                                 }
                             }
                             if (call.method.equals("startService11")) {
 
-                                String vall11 = hashMap.get("val11");
-                                if(Integer.parseInt(vall11) == 0) {
+                                String val11 = hashMap.get("val11");
+                                if(Integer.parseInt(val11) == 0) {
 
-                                    result.success(vall11);
+                                    result.success(val11);
 
                                 } else{
-                                    result.success(vall11);
+                                    result.success(val11);
                                     mp.start();
 
 
